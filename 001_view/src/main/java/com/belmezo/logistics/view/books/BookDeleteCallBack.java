@@ -48,7 +48,8 @@ public class BookDeleteCallBack extends JsonCallBack{
             // The adapter's items are cleared before reloading so the refreshed pages are not
             // appended after the stale rows.
             bookActivity.mAdapter.getItems().clear();//清空列表
-            // Passing null reloads without a search key.
+            bookActivity.pageInfo.setCurrentPage(0);//从第一页重新加载
+            // Passing null reloads from the first page without a search key.
             bookActivity.loadPageData(null);//重新加载数据
         } else {
             Toast.makeText(bookActivity.mContext,"删除失败!",Toast.LENGTH_SHORT).show();

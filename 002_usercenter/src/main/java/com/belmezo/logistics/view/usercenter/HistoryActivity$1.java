@@ -86,8 +86,8 @@ public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
                 }
                 // The adapter is given the list again and then notified, so the changed selection
                 // states show on screen.
-                HistoryActivity.access$000(this.this$0).setItems(list);
-                HistoryActivity.access$000(this.this$0).notifyDataSetChanged();
+                this.this$0.adapter.setItems(list);
+                this.this$0.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -46,10 +46,9 @@ public class HistoryActivity$2 implements ContactListView.OnScrollBottomListener
         Log.e("qzj", ">>>>>>>>>>>>>>>scroll bottom>>>>>>>>>>>>>>>>>>>");
         // The items are cleared before the reload, so the reload fills an empty adapter instead of
         // adding to the old rows.
-        HistoryActivity.access$000(this.this$0).getItems().clear();
-        // The value from access$100 is handed to access$200 as its argument; both are accessors on
-        // the activity.
-        HistoryActivity.access$200(this.this$0, HistoryActivity.access$100(this.this$0));
+        this.this$0.adapter.getItems().clear();
+        // The activity's searchKey is handed to loadHisReceiver as its argument.
+        this.this$0.loadHisReceiver(this.this$0.searchKey);
     }
 
     /**

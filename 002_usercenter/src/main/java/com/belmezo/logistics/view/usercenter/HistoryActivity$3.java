@@ -54,22 +54,22 @@ public class HistoryActivity$3 implements DialogInterface.OnClickListener {
         }
         else if (this.val$i == 1) {
             final DatePicker datePicker = this.val$mDialog.getDatePicker();
-            HistoryActivity.access$302(this.this$0, datePicker.getYear());
+            this.this$0.year = datePicker.getYear();
             // DatePicker months start at 0, so 1 is added: a January pick gives month 1.
-            HistoryActivity.access$402(this.this$0, datePicker.getMonth() + 1);
-            HistoryActivity.access$502(this.this$0, datePicker.getDayOfMonth());
+            this.this$0.month = datePicker.getMonth() + 1;
+            this.this$0.day = datePicker.getDayOfMonth();
             // The date text is built without zero padding: year 2020, month 3, day 5 becomes
             // "2020-3-5", not "2020-03-05".
-            HistoryActivity.access$602(this.this$0, HistoryActivity.access$300(this.this$0) + "-" + HistoryActivity.access$400(this.this$0) + "-" + HistoryActivity.access$500(this.this$0));
-            HistoryActivity.access$700(this.this$0).setText(HistoryActivity.access$600(this.this$0));
+            this.this$0.start_Time = this.this$0.year + "-" + this.this$0.month + "-" + this.this$0.day;
+            this.this$0.startTime.setText(this.this$0.start_Time);
         }
         else if (this.val$i == 2) {
             final DatePicker datePicker2 = this.val$mDialog.getDatePicker();
-            HistoryActivity.access$302(this.this$0, datePicker2.getYear());
-            HistoryActivity.access$402(this.this$0, datePicker2.getMonth() + 1);
-            HistoryActivity.access$502(this.this$0, datePicker2.getDayOfMonth());
-            HistoryActivity.access$802(this.this$0, HistoryActivity.access$300(this.this$0) + "-" + HistoryActivity.access$400(this.this$0) + "-" + HistoryActivity.access$500(this.this$0));
-            HistoryActivity.access$900(this.this$0).setText(HistoryActivity.access$800(this.this$0));
+            this.this$0.year = datePicker2.getYear();
+            this.this$0.month = datePicker2.getMonth() + 1;
+            this.this$0.day = datePicker2.getDayOfMonth();
+            this.this$0.end_Time = this.this$0.year + "-" + this.this$0.month + "-" + this.this$0.day;
+            this.this$0.endTime.setText(this.this$0.end_Time);
         }
     }
 

@@ -2,41 +2,31 @@ package com.belmezo.logistics.view.usercenter;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.AdapterView;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.alibaba.fastjson.JSON;
 import com.belmezo.logistics.R;
 import com.belmezo.logistics.app.Host;
 import com.belmezo.logistics.app.MyApplication;
 import com.belmezo.logistics.base.BaseActivity;
 import com.belmezo.logistics.bean.HisReceiver;
-import com.belmezo.logistics.bean.JsonModel;
 import com.belmezo.logistics.bean.PageBean;
 import com.belmezo.logistics.bean.RecordDatas;
 import com.belmezo.logistics.bean.Toolbar;
 import com.belmezo.logistics.bean.User;
-import com.belmezo.logistics.utils.AppUtility;
+import com.belmezo.logistics.utils.PreferenceUtils;
 import com.belmezo.logistics.view.books.widget.BottomStyle;
 import com.belmezo.logistics.view.books.widget.ContactItemInterface;
 import com.belmezo.logistics.view.books.widget.ContactListViewImpl;
-import com.belmezo.logistics.view.chat.ChatActivity;
 import com.belmezo.logistics.view.usercenter.adapter.HistoryApa;
 import com.zhy.http.okhttp.JsonOkHttpUtils;
-import com.zhy.http.okhttp.callback.JsonCallback;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -126,20 +116,7 @@ public class HistoryActivity extends BaseActivity implements
         input_search_time.setOnClickListener(this);
 
         //listView条目点击监听器
-        histroy.setOnItemClickListener(new OnItemClickListener() {
-
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Each adapter item is expected to be a JsonModel. Its name and user id are passed
-                // on to open a chat with chatType 1.
-                JsonModel item = (JsonModel)adapter.getItem(position);
-                Intent intent = new Intent(HistoryActivity.this,ChatActivity.class);
-                intent.putExtra("name",item.getName());
-                intent.putExtra("chatType", 1);
-                intent.putExtra("userId",item.getUser_id());
-                startActivity(intent);
-            }
-        });
+        histroy.setOnItemClickListener(new HistoryActivity$1(this));
 
         histroy.setBottomListener(new BottomStyle.OnBottomStateListener() {
             @Override
@@ -248,6 +225,7 @@ public class HistoryActivity extends BaseActivity implements
             case R.id.input_end_time:
                 pickDate(2);
                 break;
+            case R.id.button6:
             case R.id.search:
                 // These fields are read again inside loadHisReceiver, so these two assignments do
                 // not change what is sent.
@@ -315,24 +293,7 @@ public class HistoryActivity extends BaseActivity implements
         params.put("telephone",hisReceiver.getTelephone());
         params.put("name",hisReceiver.getName());
         JsonOkHttpUtils.getInstance().post(Host.HISTORY_RECORDS_ALL, params)
-                .executeJson(new JsonCallback() {
-                    @Override
-                    public void onResponse(boolean isMock, int code, Object respObj) {
-                        try {
-                            JSONObject jobject = new JSONObject(respObj.toString());
-                            // Only the "overList" array of the response is read. If it is missing
-                            // or the text is not valid JSON, the exception is only logged and the
-                            // list keeps whatever it showed before.
-                            List<ContactItemInterface> list = AppUtility.filterContacts(JSON.parseArray(jobject.getJSONArray("overList").toString(), HisReceiver.class));
-                            // The parsed page replaces the adapter's items rather than being added
-                            // to them.
-                            adapter.setItems(list);
-                            adapter.notifyDataSetChanged();
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+                .executeJson(new HistoryRecordCallback(this));
 
     }
 
@@ -356,7 +317,10 @@ public class HistoryActivity extends BaseActivity implements
         String searchString = searchBox.getText().toString().trim().toUpperCase();
         if (searchString == null || "".equals(searchString)) {
             searchKey = null;
-            // A cleared box shows contactList again without calling the server.
+            inSearchMode = false;
+            // A cleared box shows contactList again without calling the server; the rows that a
+            // tap reads are stored to match.
+            PreferenceUtils.setSettingList(this, "list_record", contactList);
             adapter.setItems(contactList);
             adapter.notifyDataSetChanged();
         }

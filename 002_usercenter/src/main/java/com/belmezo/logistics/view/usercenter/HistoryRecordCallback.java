@@ -29,10 +29,10 @@ class HistoryRecordCallback extends JsonCallBack {
     @Override
     public void onBefore(Request request) {
         super.onBefore(request);
-        // The empty-state tip only changes when a dialog exists and isShowTip is set, so later
+        // The empty-state tip only changes when a dialog exists and isFirstLoad is set, so later
         // page loads leave the dialog alone.
         if (this.historyActivity.mDialog!=null){
-            if (this.historyActivity.isShowTip){
+            if (this.historyActivity.isFirstLoad){
                 this.historyActivity.mDialog.setEmptyType(2);
             }
         }
@@ -42,7 +42,7 @@ class HistoryRecordCallback extends JsonCallBack {
     public void onError(Request request, Exception e) {
         Log.e("qzj", "onError:" + e.getMessage());
         if (this.historyActivity.mDialog!=null){
-            if (this.historyActivity.isShowTip){
+            if (this.historyActivity.isFirstLoad){
                 this.historyActivity.mDialog.setEmptyType(5);
             }
         }
@@ -56,10 +56,10 @@ class HistoryRecordCallback extends JsonCallBack {
         this.historyActivity.recordDatas = JSON.toJavaObject(jsonObject, RecordDatas.class);
         Log.i("recordDatas", "recordDatas:" + this.historyActivity.recordDatas.toString());
         if (this.historyActivity.recordDatas!=null&&this.historyActivity.recordDatas.getResultCode()==1){
-            this.historyActivity.paginationParser.setTotalPage(this.historyActivity.recordDatas.getPagecount());
+            this.historyActivity.pageBean.setTotalPage(this.historyActivity.recordDatas.getPagecount());
             // Current page moves to the next page only on resultCode 1; a failed page keeps the
             // old page, so the same page is requested again.
-            this.historyActivity.paginationParser.setCurrentPage(this.historyActivity.paginationParser.getNextPage());
+            this.historyActivity.pageBean.setCurrentPage(this.historyActivity.pageBean.getNextPage());
 
             List<RecordData> recordDataList = this.historyActivity.recordDatas.getRecordDataList();
             List<RecordData> list_record = new ArrayList<>();
@@ -71,23 +71,23 @@ class HistoryRecordCallback extends JsonCallBack {
                         list_record.add(recordDataList.get(i));
                     }
                 }
-                // Only the non-null entries of this page are saved under "list_record", replacing
-                // whatever was stored before.
-                PreferenceUtils.setSettingList(this.historyActivity, "list_record", list_record);
                 // Items are appended to whichever list is on screen, so search results and the
                 // full contact list grow apart.
                 if (this.historyActivity.inSearchMode) {
                     this.historyActivity.filterList.addAll(list_record);
-                    this.historyActivity.sideListView.setItems(this.historyActivity.filterList);
+                    this.historyActivity.adapter.setItems(this.historyActivity.filterList);
                 } else {
                     this.historyActivity.contactList.addAll(list_record);
-                    this.historyActivity.sideListView.setItems(this.historyActivity.contactList);
+                    this.historyActivity.adapter.setItems(this.historyActivity.contactList);
                 }
-                this.historyActivity.sideListView.notifyDataSetChanged();
+                // The rows shown are saved under "list_record", so a tap reads the record at its
+                // position in the list on screen.
+                PreferenceUtils.setSettingList(this.historyActivity, "list_record", this.historyActivity.adapter.getItems());
+                this.historyActivity.adapter.notifyDataSetChanged();
             }
         }else{
             if (this.historyActivity.mDialog!=null){
-                if (this.historyActivity.isShowTip){
+                if (this.historyActivity.isFirstLoad){
                     this.historyActivity.mDialog.setEmptyType(3);
                 }
             }
@@ -98,14 +98,14 @@ class HistoryRecordCallback extends JsonCallBack {
     public void onAfter() {
         super.onAfter();
         // Runs after success and error alike; loading stops for good once isLastPage is true.
-        this.historyActivity.listView.loadingComplete();
-        if (this.historyActivity.paginationParser.isLastPage()){
-            this.historyActivity.listView.setIsEnabledLoading(false);
+        this.historyActivity.histroy.loadingComplete();
+        if (this.historyActivity.pageBean.isLastPage()){
+            this.historyActivity.histroy.setIsEnabledLoading(false);
         }
-        if (this.historyActivity.mDialog!=null&&this.historyActivity.isShowTip){
+        if (this.historyActivity.mDialog!=null&&this.historyActivity.isFirstLoad){
             this.historyActivity.mDialog.dismiss();
         }
         // Cleared after the first request, so only that one touches the dialog.
-        this.historyActivity.isShowTip =false;
+        this.historyActivity.isFirstLoad =false;
     }
 }
