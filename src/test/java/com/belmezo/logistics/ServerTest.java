@@ -1,0 +1,118 @@
+package com.belmezo.logistics;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.squareup.okhttp.mockwebserver.Dispatcher;
+import com.squareup.okhttp.mockwebserver.MockResponse;
+import com.squareup.okhttp.mockwebserver.MockWebServer;
+import com.squareup.okhttp.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+/**
+ * MockWebServer stands in for the app's server; Host reads its address from "logistics.host".
+ * Each test says what each path answers, then reads the requests the app sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    static final MockWebServer server = new MockWebServer();
+    static final Map<String, MockResponse> answers = new HashMap<>();
+
+    static {
+        try {
+            server.start();
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("logistics.host", "http://127.0.0.1:" + server.getPort());
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (answers) {
+                    MockResponse answer = answers.get(request.getPath());
+                    return answer != null ? answer : new MockResponse().setResponseCode(404);
+                }
+            }
+        });
+    }
+
+    @Before
+    public void resetServer() throws InterruptedException {
+        synchronized (answers) {
+            answers.clear();
+        }
+        while (server.takeRequest(10, TimeUnit.MILLISECONDS) != null) {
+            // drop requests left by an earlier test
+        }
+    }
+
+    static void answer(String path, String json) {
+        synchronized (answers) {
+            answers.put(path, new MockResponse().setBody(json));
+        }
+    }
+
+    static void answer(String path, MockResponse response) {
+        synchronized (answers) {
+            answers.put(path, response);
+        }
+    }
+
+    /** The next request's form parameters, after its answer has reached the app. */
+    static Map<String, String> request(String path) throws Exception {
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull("no request to " + path, request);
+        if (!path.equals(request.getPath())) {
+            fail("expected " + path + " but was " + request.getPath());
+        }
+        Map<String, String> params = new HashMap<>();
+        for (String pair : request.getBody().readUtf8().split("&")) {
+            if (!pair.isEmpty()) {
+                String[] kv = pair.split("=", -1);
+                params.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
+            }
+        }
+        delivered();
+        return params;
+    }
+
+    /** Waits until an answer is posted to the main thread, then runs it. */
+    static void delivered() throws InterruptedException {
+        ShadowLooper looper = Shadow.extract(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 5000;
+        while (looper.isIdle()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no answer reached the main thread");
+            }
+            Thread.sleep(5);
+        }
+        looper.idle();
+    }
+
+    static void noRequest() throws InterruptedException {
+        RecordedRequest request = server.takeRequest(200, TimeUnit.MILLISECONDS);
+        if (request != null) {
+            fail("unexpected request to " + request.getPath());
+        }
+    }
+
+    static ShadowActivity shadow(Activity activity) {
+        return Shadow.extract(activity);
+    }
+}
