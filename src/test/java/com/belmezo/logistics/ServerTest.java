@@ -62,20 +62,20 @@ public abstract class ServerTest {
         }
     }
 
-    static void answer(String path, String json) {
+    protected static void answer(String path, String json) {
         synchronized (answers) {
             answers.put(path, new MockResponse().setBody(json));
         }
     }
 
-    static void answer(String path, MockResponse response) {
+    protected static void answer(String path, MockResponse response) {
         synchronized (answers) {
             answers.put(path, response);
         }
     }
 
     /** The next request's form parameters, after its answer has reached the app. */
-    static Map<String, String> request(String path) throws Exception {
+    protected static Map<String, String> request(String path) throws Exception {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull("no request to " + path, request);
         if (!path.equals(request.getPath())) {
@@ -93,7 +93,7 @@ public abstract class ServerTest {
     }
 
     /** Waits until an answer is posted to the main thread, then runs it. */
-    static void delivered() throws InterruptedException {
+    protected static void delivered() throws InterruptedException {
         ShadowLooper looper = Shadow.extract(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 5000;
         while (looper.isIdle()) {
@@ -105,14 +105,14 @@ public abstract class ServerTest {
         looper.idle();
     }
 
-    static void noRequest() throws InterruptedException {
+    protected static void noRequest() throws InterruptedException {
         RecordedRequest request = server.takeRequest(200, TimeUnit.MILLISECONDS);
         if (request != null) {
             fail("unexpected request to " + request.getPath());
         }
     }
 
-    static ShadowActivity shadow(Activity activity) {
+    protected static ShadowActivity shadow(Activity activity) {
         return Shadow.extract(activity);
     }
 }
