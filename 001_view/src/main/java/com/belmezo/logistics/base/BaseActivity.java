@@ -44,6 +44,17 @@ public class BaseActivity extends Activity {
         });
     }
 
+    /**
+     * 标题栏: 浅蓝背景, 返回图标和这个标题
+     */
+    protected void initToolBar(String centerText) {
+        Toolbar toolbar = new Toolbar();
+        toolbar.setBg(R.color.shallow_blue);
+        toolbar.setCenterText(centerText);
+        toolbar.setLeftResId(R.mipmap.back);
+        initToolBar(toolbar);
+    }
+
     protected void initEmptyLayout() {
         mDialog = (EmptyLayout) findViewById(R.id.empty_layout);
     }

@@ -16,7 +16,6 @@ import com.belmezo.logistics.app.MyApplication;
 import com.belmezo.logistics.base.BaseActivity;
 import com.belmezo.logistics.bean.HisReceiver;
 import com.belmezo.logistics.bean.PageBean;
-import com.belmezo.logistics.bean.Toolbar;
 import com.belmezo.logistics.view.books.widget.ContactItemInterface;
 import com.belmezo.logistics.view.books.widget.ContactListViewImpl;
 import com.belmezo.logistics.view.usercenter.EditorActivity;
@@ -56,11 +55,7 @@ public class BookActivity extends BaseActivity implements View.OnClickListener, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
-        Toolbar toolbar = new Toolbar();
-        toolbar.setBg(R.color.shallow_blue);
-        toolbar.setCenterText("地址簿");
-        toolbar.setLeftResId(R.mipmap.back);
-        initToolBar(toolbar);
+        initToolBar("地址簿");
         mContext = this;
         user = (MyApplication) getApplication();
         mHandler = new BookLoadingHandler(this);

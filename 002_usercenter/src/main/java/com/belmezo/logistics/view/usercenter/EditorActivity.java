@@ -8,7 +8,6 @@ import com.belmezo.logistics.R;
 import com.belmezo.logistics.app.Host;
 import com.belmezo.logistics.base.BaseActivity;
 import com.belmezo.logistics.bean.HisReceiver;
-import com.belmezo.logistics.bean.Toolbar;
 import com.zhy.http.okhttp.JsonOkHttpUtils;
 
 import java.util.HashMap;
@@ -27,11 +26,7 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor);
-        Toolbar toolbar = new Toolbar();
-        toolbar.setBg(R.color.shallow_blue);
-        toolbar.setCenterText("编辑收件人");
-        toolbar.setLeftResId(R.mipmap.back);
-        initToolBar(toolbar);
+        initToolBar("编辑收件人");
         hisReceiver = (HisReceiver) getIntent().getSerializableExtra("hisReceiver");
         name = (EditText) findViewById(R.id.editor_name);
         telephone = (EditText) findViewById(R.id.editor_telephone);

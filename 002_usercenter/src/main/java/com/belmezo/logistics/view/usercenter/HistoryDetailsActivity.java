@@ -7,7 +7,6 @@ import com.belmezo.logistics.R;
 import com.belmezo.logistics.app.Host;
 import com.belmezo.logistics.base.BaseActivity;
 import com.belmezo.logistics.bean.RecordData;
-import com.belmezo.logistics.bean.Toolbar;
 import com.belmezo.logistics.bean.Trace;
 import com.belmezo.logistics.view.usercenter.adapter.WuliuDetailAdapter;
 import com.zhy.http.okhttp.JsonOkHttpUtils;
@@ -29,11 +28,7 @@ public class HistoryDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.usercenter_history_details);
-        Toolbar toolbar = new Toolbar();
-        toolbar.setBg(R.color.shallow_blue);
-        toolbar.setCenterText("物流详情");
-        toolbar.setLeftResId(R.mipmap.back);
-        initToolBar(toolbar);
+        initToolBar("物流详情");
         mListView = (ListView) findViewById(R.id.details_list);
         RecordData recordData = (RecordData) getIntent().getSerializableExtra("recordData");
         Map<String, Object> params = new HashMap<>();

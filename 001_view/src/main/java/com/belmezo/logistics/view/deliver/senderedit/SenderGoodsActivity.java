@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.belmezo.logistics.R;
 import com.belmezo.logistics.base.BaseActivity;
-import com.belmezo.logistics.bean.Toolbar;
 
 /**
  * 寄件方信息
@@ -15,10 +14,6 @@ public class SenderGoodsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_title);
-        Toolbar toolbar = new Toolbar();
-        toolbar.setBg(R.color.shallow_blue);
-        toolbar.setCenterText("寄件方信息");
-        toolbar.setLeftResId(R.mipmap.back);
-        initToolBar(toolbar);
+        initToolBar("寄件方信息");
     }
 }
