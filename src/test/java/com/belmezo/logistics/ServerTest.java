@@ -1,12 +1,14 @@
 package com.belmezo.logistics;
 
 import android.app.Activity;
-import android.os.Looper;
 
+import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.mockwebserver.Dispatcher;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
 import com.squareup.okhttp.mockwebserver.RecordedRequest;
+
+import com.zhy.http.okhttp.JsonOkHttpUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
@@ -92,17 +95,19 @@ public abstract class ServerTest {
         return params;
     }
 
-    /** Waits until an answer is posted to the main thread, then runs it. */
-    protected static void delivered() throws InterruptedException {
-        ShadowLooper looper = Shadow.extract(Looper.getMainLooper());
+    /** Waits until the app's HTTP client has handed its answers to the main thread, then runs them. */
+    protected static void delivered() throws Exception {
+        Field client = JsonOkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        com.squareup.okhttp.Dispatcher calls = ((OkHttpClient) client.get(JsonOkHttpUtils.getInstance())).getDispatcher();
         long end = System.currentTimeMillis() + 5000;
-        while (looper.isIdle()) {
+        while (calls.getRunningCallCount() > 0) {
             if (System.currentTimeMillis() > end) {
                 fail("no answer reached the main thread");
             }
             Thread.sleep(5);
         }
-        looper.idle();
+        ShadowLooper.idleMainLooper();
     }
 
     protected static void noRequest() throws InterruptedException {

@@ -49,8 +49,8 @@ public class BookDeleteCallBack extends JsonCallBack{
             // appended after the stale rows.
             bookActivity.mAdapter.getItems().clear();//清空列表
             bookActivity.pageInfo.setCurrentPage(0);//从第一页重新加载
-            // Passing null reloads from the first page without a search key.
-            bookActivity.loadPageData(null);//重新加载数据
+            // The reload keeps the current search key (null outside a search).
+            bookActivity.loadPageData(bookActivity.inputSearchKey);//重新加载数据
         } else {
             Toast.makeText(bookActivity.mContext,"删除失败!",Toast.LENGTH_SHORT).show();
         }
