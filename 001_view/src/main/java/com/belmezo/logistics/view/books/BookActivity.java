@@ -105,26 +105,33 @@ public class BookActivity extends BaseActivity implements View.OnClickListener, 
                 loadPageData(inputSearchKey);
                 break;
             case R.id.book_delete:
-                if (selectedPos < 0) {
-                    Toast.makeText(this, "请先选择收件人", Toast.LENGTH_SHORT).show();
-                    return;
+                HisReceiver deleted = selectedReceiver();
+                if (deleted != null) {
+                    Map<String, Object> params = new HashMap<>();
+                    params.put("id", deleted.getId());
+                    JsonOkHttpUtils.getInstance().post(Host.RECEIVER_DELETE, params).executeJson(new BookDeleteCallBack(this));
                 }
-                Map<String, Object> params = new HashMap<>();
-                params.put("id", ((HisReceiver) mAdapter.getItems().get(selectedPos)).getId());
-                JsonOkHttpUtils.getInstance().post(Host.RECEIVER_DELETE, params).executeJson(new BookDeleteCallBack(this));
                 break;
             case R.id.book_edit:
-                if (selectedPos < 0) {
-                    Toast.makeText(this, "请先选择收件人", Toast.LENGTH_SHORT).show();
-                    return;
+                HisReceiver edited = selectedReceiver();
+                if (edited != null) {
+                    startActivity(new Intent(this, EditorActivity.class).putExtra("hisReceiver", edited));
                 }
-                Intent intent = new Intent(this, EditorActivity.class);
-                intent.putExtra("hisReceiver", (HisReceiver) mAdapter.getItems().get(selectedPos));
-                startActivity(intent);
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * 选中的收件人; 未选中时提示并返回 null
+     */
+    private HisReceiver selectedReceiver() {
+        if (selectedPos < 0) {
+            Toast.makeText(this, "请先选择收件人", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        return (HisReceiver) mAdapter.getItems().get(selectedPos);
     }
 
     @Override
