@@ -3,11 +3,14 @@ package com.belmezo.logistics;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.OkHttpClient;
+import com.zhy.http.okhttp.JsonOkHttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -29,24 +33,40 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
-    @Test
-    public void start() throws Exception {
+    /** Resolves the manifest's launcher and starts it. */
+    public static Activity launch() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         Class<?> launcher = Class.forName(launchers.get(0).activityInfo.name);
-        Activity activity = Robolectric.buildActivity(launcher.asSubclass(Activity.class), launch).setup().get();
+        return Robolectric.buildActivity(launcher.asSubclass(Activity.class), launch).setup().get();
+    }
+
+    /** Waits until the app's HTTP client has handed its answers to the main thread, then runs them. */
+    public static void delivered() throws Exception {
+        Field client = JsonOkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(JsonOkHttpUtils.getInstance())).getDispatcher();
+        long end = System.currentTimeMillis() + 5000;
+        while (calls.getRunningCallCount() > 0) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer reached the main thread");
+            }
+            Thread.sleep(5);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = launch();
         print(activity);
         String account = System.getProperty("account");
         if (account != null) {
             ((EditText) activity.findViewById(R.id.login_account)).setText(account);
             ((EditText) activity.findViewById(R.id.login_password)).setText(System.getProperty("password", ""));
             activity.findViewById(R.id.login_button).performClick();
-            ShadowLooper looper = Shadow.extract(Looper.getMainLooper());
-            for (int i = 0; i < 500 && looper.isIdle(); i++) {
-                Thread.sleep(10);
-            }
-            looper.idle();
+            delivered();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             Intent next = ((ShadowActivity) Shadow.extract(activity)).getNextStartedActivity();
             if (next != null) {

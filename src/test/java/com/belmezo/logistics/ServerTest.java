@@ -1,29 +1,32 @@
 package com.belmezo.logistics;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.AbsListView;
 
-import com.squareup.okhttp.OkHttpClient;
+import com.belmezo.logistics.app.MyApplication;
+import com.belmezo.logistics.bean.User;
+import com.belmezo.logistics.view.books.widget.ContactListViewImpl;
+
 import com.squareup.okhttp.mockwebserver.Dispatcher;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
 import com.squareup.okhttp.mockwebserver.RecordedRequest;
 
-import com.zhy.http.okhttp.JsonOkHttpUtils;
-
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
@@ -91,23 +94,25 @@ public abstract class ServerTest {
                 params.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
             }
         }
-        delivered();
+        AppHost.delivered();
         return params;
     }
 
-    /** Waits until the app's HTTP client has handed its answers to the main thread, then runs them. */
-    protected static void delivered() throws Exception {
-        Field client = JsonOkHttpUtils.class.getDeclaredField("mOkHttpClient");
-        client.setAccessible(true);
-        com.squareup.okhttp.Dispatcher calls = ((OkHttpClient) client.get(JsonOkHttpUtils.getInstance())).getDispatcher();
-        long end = System.currentTimeMillis() + 5000;
-        while (calls.getRunningCallCount() > 0) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer reached the main thread");
-            }
-            Thread.sleep(5);
-        }
-        ShadowLooper.idleMainLooper();
+    /** Signs in as that user, as LoginActivity does. */
+    protected static void signIn(int userId) {
+        User user = new User();
+        user.setUser_id(userId);
+        ((MyApplication) RuntimeEnvironment.getApplication()).setUser(user);
+    }
+
+    /** Scrolls to the last row, lays the list out and stops the scroll there. */
+    protected static void scrollToBottom(ContactListViewImpl list) {
+        list.setSelection(list.getCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        assertEquals(list.getCount() - 1, list.getLastVisiblePosition());
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     protected static void noRequest() throws InterruptedException {

@@ -1,7 +1,6 @@
 package com.belmezo.logistics;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.belmezo.logistics.app.MyApplication;
@@ -10,8 +9,6 @@ import com.belmezo.logistics.view.usercenter.LoginActivity;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -24,12 +21,9 @@ import static org.junit.Assert.assertTrue;
 public class StartTest extends ServerTest {
 
     private Activity launch() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        String name = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launch, 0).get(0).activityInfo.name;
-        assertEquals(LoginActivity.class.getName(), name);
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch).setup().get();
+        Activity login = AppHost.launch();
+        assertEquals(LoginActivity.class, login.getClass());
+        return login;
     }
 
     private void signIn(Activity login, String account, String password) {

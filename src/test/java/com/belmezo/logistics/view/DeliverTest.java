@@ -6,13 +6,10 @@ import android.widget.TextView;
 
 import com.belmezo.logistics.R;
 import com.belmezo.logistics.ServerTest;
-import com.belmezo.logistics.app.MyApplication;
-import com.belmezo.logistics.bean.User;
 import com.belmezo.logistics.view.usercenter.dialog.UpLoadDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,9 +23,7 @@ public class DeliverTest extends ServerTest {
 
     @Test
     public void confirmUploadsAndClearsCancelSendsNothing() throws Exception {
-        User user = new User();
-        user.setUser_id(3);
-        ((MyApplication) RuntimeEnvironment.getApplication()).setUser(user);
+        signIn(3);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         EditText name = (EditText) home.findViewById(R.id.deliver_receiver_name);
         EditText telephone = (EditText) home.findViewById(R.id.deliver_receiver_telephone);

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.belmezo.logistics.R;
 import com.belmezo.logistics.ServerTest;
-import com.belmezo.logistics.app.MyApplication;
-import com.belmezo.logistics.bean.User;
 import com.belmezo.logistics.view.deliver.senderedit.SenderGoodsActivity;
 import com.belmezo.logistics.view.usercenter.LoginActivity;
 import com.belmezo.logistics.view.usercenter.MessageFeedbackActivity;
@@ -20,7 +18,6 @@ import com.belmezo.logistics.view.usercenter.WifiSettingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,9 +32,7 @@ public class SettingsTest extends ServerTest {
 
     @Before
     public void openHome() {
-        User user = new User();
-        user.setUser_id(1);
-        ((MyApplication) RuntimeEnvironment.getApplication()).setUser(user);
+        signIn(1);
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings = (ListView) home.findViewById(R.id.main_settings);
     }

@@ -1,21 +1,16 @@
 package com.belmezo.logistics.view.books;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.AbsListView;
 import android.widget.EditText;
 
 import com.belmezo.logistics.R;
 import com.belmezo.logistics.ServerTest;
-import com.belmezo.logistics.app.MyApplication;
 import com.belmezo.logistics.bean.HisReceiver;
-import com.belmezo.logistics.bean.User;
 import com.belmezo.logistics.view.books.widget.ContactListViewImpl;
 import com.belmezo.logistics.view.usercenter.EditorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -40,23 +35,11 @@ public class BookTest extends ServerTest {
 
     /** Signs in, opens the book and takes its first request. */
     Map<String, String> open() throws Exception {
-        User user = new User();
-        user.setUser_id(7);
-        ((MyApplication) RuntimeEnvironment.getApplication()).setUser(user);
+        signIn(7);
         page(1, 11);
         book = Robolectric.buildActivity(BookActivity.class).setup().get();
         list = (ContactListViewImpl) book.findViewById(R.id.book_list);
         return request(LIST);
-    }
-
-    /** Scrolls to the last row, lays the list out and stops the scroll there. */
-    void scrollBottom() {
-        list.setSelection(list.getCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        assertEquals(list.getCount() - 1, list.getLastVisiblePosition());
-        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     HisReceiver row(int position) {
@@ -80,12 +63,12 @@ public class BookTest extends ServerTest {
         assertEquals(10, list.getCount());
 
         page(11, 15);
-        scrollBottom();
+        scrollToBottom(list);
         assertEquals("2", request(LIST).get("dqpage"));
         assertEquals(14, list.getCount());
         assertEquals("r1", row(0).getName());
         assertEquals("r14", row(13).getName());
-        scrollBottom();
+        scrollToBottom(list);
         noRequest();
 
         select(2);

@@ -4,16 +4,13 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belmezo.logistics.R;
 import com.belmezo.logistics.ServerTest;
-import com.belmezo.logistics.app.MyApplication;
 import com.belmezo.logistics.bean.RecordData;
-import com.belmezo.logistics.bean.User;
 import com.belmezo.logistics.view.books.widget.ContactListViewImpl;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.SocketPolicy;
@@ -56,9 +53,7 @@ public class HistoryTest extends ServerTest {
      * (read after create(): setup() idles the main looper, which could already run the answer).
      */
     String open(MockResponse first) {
-        User user = new User();
-        user.setUser_id(7);
-        ((MyApplication) RuntimeEnvironment.getApplication()).setUser(user);
+        signIn(7);
         answer(LIST, first);
         ActivityController<HistoryActivity> c = Robolectric.buildActivity(HistoryActivity.class, new Intent()).create();
         activity = c.get();
@@ -66,14 +61,6 @@ public class HistoryTest extends ServerTest {
         c.start().postCreate(null).resume().visible();
         list = (ContactListViewImpl) activity.findViewById(R.id.history_list);
         return during;
-    }
-
-    /** Lays every row out, then stops scrolling there. */
-    void scrollToBottom() {
-        int spec = View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY);
-        list.measure(spec, spec);
-        list.layout(0, 0, 20000, 20000);
-        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     void search(String key) {
@@ -105,11 +92,11 @@ public class HistoryTest extends ServerTest {
         assertEquals("n10", row(list, 9, R.id.contact_name));
 
         answer(LIST, page(11, 3, 2));
-        scrollToBottom();
+        scrollToBottom(list);
         assertEquals("2", request(LIST).get("dqpage"));
         assertEquals(13, list.getAdapter().getCount());
         assertEquals("138000013", row(list, 12, R.id.contact_telephone));
-        scrollToBottom();
+        scrollToBottom(list);
         noRequest();
 
         activity.findViewById(R.id.sdataPicker).performClick();
@@ -146,9 +133,9 @@ public class HistoryTest extends ServerTest {
         open(page(1, 10, 2));
         request(LIST);
         answer(LIST, page(11, 3, 2));
-        scrollToBottom();
+        scrollToBottom(list);
         request(LIST);
-        scrollToBottom();
+        scrollToBottom(list);
         list.performItemClick(list.getChildAt(10), 10, 10);
         assertTrue(((RecordData) list.getAdapter().getItem(10)).isRbState());
         assertFalse(((RecordData) list.getAdapter().getItem(0)).isRbState());
