@@ -123,9 +123,37 @@ public class HistoryTest extends ServerTest {
             assertEquals("1", p.get("dqpage"));
             assertEquals(2, list.getAdapter().getCount());
         }
-        search("");
+        ((EditText) activity.findViewById(R.id.input_history)).setText("");
         assertEquals(10, list.getAdapter().getCount());
         assertEquals("n1", row(list, 0, R.id.contact_name));
+    }
+
+    @Test
+    public void searchShowsOnlyItsRowsAndClearingResumesTheFullList() throws Exception {
+        open(page(1, 10, 2));
+        request(LIST);
+        answer(LIST, json("{\"resultCode\":1,\"pagecount\":0,\"recordDataList\":[]}"));
+        search("无此人");
+        request(LIST);
+        assertEquals(0, list.getAdapter().getCount());
+        answer(LIST, page(40, 10, 2));
+        search("138");
+        request(LIST);
+        answer(LIST, page(50, 1, 2));
+        scrollToBottom(list);
+        assertEquals("2", request(LIST).get("dqpage"));
+        assertEquals(11, list.getAdapter().getCount());
+
+        ((EditText) activity.findViewById(R.id.input_history)).setText("");
+        assertEquals(10, list.getAdapter().getCount());
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertEquals(2, ((RecordData) shadow(activity).getNextStartedActivity().getSerializableExtra("recordData")).getId());
+        answer(LIST, page(11, 3, 2));
+        scrollToBottom(list);
+        Map<String, String> p = request(LIST);
+        assertEquals("2", p.get("dqpage"));
+        assertNull(p.get("telephone"));
+        assertEquals(13, list.getAdapter().getCount());
     }
 
     @Test
@@ -158,6 +186,8 @@ public class HistoryTest extends ServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HistoryDetailsActivity.class)
                 .putExtra("recordData", new RecordData());
         Object[][] cases = {{json("{\"resultCode\":1,\"result\":{\"traces\":[],\"reason\":\"暂无轨迹\"}}"), "暂无轨迹"},
+                {json("{\"resultCode\":1,\"result\":{\"reason\":\"无轨迹\"}}"), "无轨迹"},
+                {json("{\"resultCode\":1}"), "null"},
                 {new MockResponse().setResponseCode(500), "服务器异常"}};
         for (Object[] c : cases) {
             answer(TRACES, (MockResponse) c[0]);

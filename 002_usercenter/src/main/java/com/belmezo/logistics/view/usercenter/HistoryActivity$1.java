@@ -67,9 +67,7 @@ public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
                         list.get(n).setRbState(true);
                         Intent intent = new Intent(this.this$0, HistoryDetailsActivity.class);
                         // The record comes from the stored "list_record" list by the same position
-                        // n, so that list must stay in the same order and length as the displayed
-                        // list; in search mode a filtered position can point at a different
-                        // record.
+                        // n; that list holds the rows on screen, the filtered ones while searching.
                         List<RecordData> settingList = PreferenceUtils.getSettingList(this.this$0, "list_record", null);
                         RecordData recordData = settingList.get(n);
                         Bundle bundle = new Bundle();

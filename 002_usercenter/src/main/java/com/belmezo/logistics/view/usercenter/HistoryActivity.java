@@ -67,6 +67,8 @@ public class HistoryActivity extends BaseActivity implements
     private User user;
 
     PageBean pageBean;
+    // The full list's paging, kept while a search pages through pageBean.
+    private PageBean contactPage;
     private int isSearch=1;
 
     RecordDatas recordDatas;
@@ -234,17 +236,27 @@ public class HistoryActivity extends BaseActivity implements
 
 
                 searchKey = searchBox.getText().toString();
+                // A search shows only its own rows and pages on its own, from the first page.
+                if (!inSearchMode) {
+                    contactPage = pageBean;
+                    pageBean = new PageBean();
+                }
+                histroy.setIsEnabledLoading(true);
                 // An empty key still reloads from the first page, filtered only by the time range.
                 if (searchKey == null || "".equals(searchKey)) {
 
                     inSearchMode = true;
                     filterList.clear();
+                    adapter.setItems(filterList);
+                    adapter.notifyDataSetChanged();
                     pageBean.setCurrentPage(0);
                     loadHisReceiver(searchKey);
                     return;
                 }
                 inSearchMode = true;
                 filterList.clear();
+                adapter.setItems(filterList);
+                adapter.notifyDataSetChanged();
                 pageBean.setCurrentPage(0);
                 loadHisReceiver(searchKey);
                 break;
@@ -317,6 +329,11 @@ public class HistoryActivity extends BaseActivity implements
         String searchString = searchBox.getText().toString().trim().toUpperCase();
         if (searchString == null || "".equals(searchString)) {
             searchKey = null;
+            if (inSearchMode) {
+                // The full list goes on paging where it stopped.
+                pageBean = contactPage;
+                histroy.setIsEnabledLoading(!pageBean.isLastPage());
+            }
             inSearchMode = false;
             // A cleared box shows contactList again without calling the server; the rows that a
             // tap reads are stored to match.

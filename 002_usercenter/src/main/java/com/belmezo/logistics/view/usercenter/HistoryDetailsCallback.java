@@ -38,9 +38,12 @@ class HistoryDetailsCallback extends JsonCallBack {
         int resultCode = jsonObject.getIntValue("resultCode");
         if (resultCode == 1) {
             TracesAll tracesAll = JSON.toJavaObject(jsonObject.getJSONObject("result"), TracesAll.class);
-            // A result with no traces shows its reason as a toast and keeps the old adapter;
-            // appending "" turns a null reason into text.
-            if (tracesAll.getTraces().size() == 0) {
+            if (tracesAll == null) {
+                tracesAll = new TracesAll();
+            }
+            // A result with no traces (empty or missing) shows its reason as a toast and keeps the
+            // old adapter; appending "" turns a null reason into text.
+            if (tracesAll.getTraces() == null || tracesAll.getTraces().size() == 0) {
                 Toast.makeText(historyDetailsActivity, tracesAll.getReason() + "", Toast.LENGTH_LONG).show();
             } else {
                 historyDetailsActivity.traces = tracesAll.getTraces();
