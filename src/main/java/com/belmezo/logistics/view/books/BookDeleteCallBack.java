@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.squareup.okhttp.Request;
+import com.zhy.http.okhttp.EmptyLayout;
 import com.zhy.http.okhttp.callback.JsonCallBack;
 
 /**
@@ -21,10 +22,10 @@ public class BookDeleteCallBack extends JsonCallBack{
     @Override
     public void onBefore(Request request) {
         super.onBefore(request);
-        // Status views change only while isShow is set; type 2 is set before the request and type
-        // 5 on error.
+        // Status views change only while isShow is set; loading is shown before the request and the
+        // network error on error.
         if (bookActivity.mStatusLayoutManager != null && bookActivity.isShow) {
-            bookActivity.mStatusLayoutManager.setEmptyType(2);
+            bookActivity.mStatusLayoutManager.setEmptyType(EmptyLayout.NETWORK_LOADING);
         }
     }
 
@@ -32,7 +33,7 @@ public class BookDeleteCallBack extends JsonCallBack{
     public void onError(Request request, Exception e) {
         Log.e("qzj", "onError:" + e.getMessage());
         if (bookActivity.mStatusLayoutManager != null && bookActivity.isShow) {
-            bookActivity.mStatusLayoutManager.setEmptyType(5);
+            bookActivity.mStatusLayoutManager.setEmptyType(EmptyLayout.NETWORK_ERROR);
         }
     }
 

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belmezo.logistics.bean.HisReceiverList;
 import com.belmezo.logistics.utils.PreferenceUtils;
 import com.squareup.okhttp.Request;
+import com.zhy.http.okhttp.EmptyLayout;
 import com.zhy.http.okhttp.callback.JsonCallBack;
 
 /**
@@ -24,7 +25,7 @@ public class BookHistoryCallBack extends JsonCallBack{
     public void onBefore(Request request) {
         super.onBefore(request);
         if (bookActivity.mStatusLayoutManager != null && bookActivity.isShow) {
-            bookActivity.mStatusLayoutManager.setEmptyType(2);
+            bookActivity.mStatusLayoutManager.setEmptyType(EmptyLayout.NETWORK_LOADING);
         }
     }
 
@@ -32,7 +33,7 @@ public class BookHistoryCallBack extends JsonCallBack{
     public void onError(Request request, Exception e) {
         Log.e("qzj", "onError:" + e.getMessage());
         if (bookActivity.mStatusLayoutManager != null && bookActivity.isShow) {
-            bookActivity.mStatusLayoutManager.setEmptyType(5);
+            bookActivity.mStatusLayoutManager.setEmptyType(EmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -70,9 +71,9 @@ public class BookHistoryCallBack extends JsonCallBack{
                 bookActivity.mAdapter.notifyDataSetChanged();
             }
         } else {
-            // Any response that does not parse or has a resultCode other than 1 gets empty type 3.
+            // Any response that does not parse or has a resultCode other than 1 shows no data.
             if (bookActivity.mStatusLayoutManager != null && bookActivity.isShow) {
-                bookActivity.mStatusLayoutManager.setEmptyType(3);
+                bookActivity.mStatusLayoutManager.setEmptyType(EmptyLayout.NODATA);
             }
         }
     }

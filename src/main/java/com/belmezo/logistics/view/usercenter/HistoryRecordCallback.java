@@ -8,6 +8,7 @@ import com.belmezo.logistics.bean.RecordData;
 import com.belmezo.logistics.bean.RecordDatas;
 import com.belmezo.logistics.utils.PreferenceUtils;
 import com.squareup.okhttp.Request;
+import com.zhy.http.okhttp.EmptyLayout;
 import com.zhy.http.okhttp.callback.JsonCallBack;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ class HistoryRecordCallback extends JsonCallBack {
         // page loads leave the dialog alone.
         if (this.historyActivity.mDialog!=null){
             if (this.historyActivity.isFirstLoad){
-                this.historyActivity.mDialog.setEmptyType(2);
+                this.historyActivity.mDialog.setEmptyType(EmptyLayout.NETWORK_LOADING);
             }
         }
     }
@@ -43,7 +44,7 @@ class HistoryRecordCallback extends JsonCallBack {
         Log.e("qzj", "onError:" + e.getMessage());
         if (this.historyActivity.mDialog!=null){
             if (this.historyActivity.isFirstLoad){
-                this.historyActivity.mDialog.setEmptyType(5);
+                this.historyActivity.mDialog.setEmptyType(EmptyLayout.NETWORK_ERROR);
             }
         }
     }
@@ -88,7 +89,7 @@ class HistoryRecordCallback extends JsonCallBack {
         }else{
             if (this.historyActivity.mDialog!=null){
                 if (this.historyActivity.isFirstLoad){
-                    this.historyActivity.mDialog.setEmptyType(3);
+                    this.historyActivity.mDialog.setEmptyType(EmptyLayout.NODATA);
                 }
             }
         }
