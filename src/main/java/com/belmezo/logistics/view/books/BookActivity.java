@@ -37,7 +37,6 @@ public class BookActivity extends BaseActivity implements View.OnClickListener, 
     MyApplication user;
     /** 状态提示, 只在首次加载时显示 */
     EmptyLayout mStatusLayoutManager;
-    EmptyLayout newTask;
     boolean isShow = true;
     int selectedPos = -1;
     HistoryApa mAdapter;
@@ -61,7 +60,6 @@ public class BookActivity extends BaseActivity implements View.OnClickListener, 
         mHandler = new BookLoadingHandler(this);
         initEmptyLayout();
         mStatusLayoutManager = mDialog;
-        newTask = mDialog;
 
         mAdapter = new HistoryApa(this, R.layout.assistant_contact_item);
         mAdapter.setItems(contactList);

@@ -91,11 +91,11 @@ public class BookHistoryCallBack extends JsonCallBack{
             bookActivity.refreshView.setIsEnabledLoading(false);//已是最后一页，停止加载更多
         }
 
-        if (bookActivity.newTask != null && bookActivity.isShow) {
-            bookActivity.newTask.dismiss();
+        if (bookActivity.mStatusLayoutManager != null && bookActivity.isShow) {
+            bookActivity.mStatusLayoutManager.dismiss();
         }
 
-        // isShow is cleared so later requests leave the status layout and dialog alone.
+        // isShow is cleared so later requests leave the status layout alone.
         bookActivity.isShow = false;
     }
 }
