@@ -41,6 +41,6 @@ public class EditorActivity extends BaseActivity implements View.OnClickListener
         params.put("id", hisReceiver.getId());
         params.put("name", name.getText().toString());
         params.put("telephone", telephone.getText().toString());
-        JsonOkHttpUtils.getInstance().post(Host.RECEIVER_EDIT, params).executeJson(new EditorActivity$1(this));
+        JsonOkHttpUtils.getInstance().post(Host.RECEIVER_EDIT, params).executeJson(new EditorCallback(this));
     }
 }

@@ -12,14 +12,14 @@ import com.zhy.http.okhttp.callback.JsonCallBack;
 /**
  * 编辑请求的回调, 成功后跳转到 BookActivity.
  * */
-public class  EditorActivity$1 extends JsonCallBack {
+public class EditorCallback extends JsonCallBack {
 
     public final EditorActivity editorActivity;
 
     /**
      * The activity serves as the Context for toasts and navigation.
      */
-    public EditorActivity$1(EditorActivity editorActivity){
+    public EditorCallback(EditorActivity editorActivity){
         this.editorActivity= editorActivity;
     }
 
