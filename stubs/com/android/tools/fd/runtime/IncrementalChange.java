@@ -1,6 +1,7 @@
 /*
  * Stand-in for Android Studio's Instant Run runtime, which no registry serves: only the member
- * that R.java and HistoryActivity$1..$4 call. Nothing installs a change, so $change stays null.
+ * that R.java and the History*Listener classes call. Nothing installs a change, so $change stays
+ * null.
  */
 package com.android.tools.fd.runtime;
 

@@ -118,7 +118,7 @@ public class HistoryActivity extends BaseActivity implements
         input_search_time.setOnClickListener(this);
 
         //listView条目点击监听器
-        histroy.setOnItemClickListener(new HistoryActivity$1(this));
+        histroy.setOnItemClickListener(new HistoryItemClickListener(this));
 
         histroy.setBottomListener(new BottomStyle.OnBottomStateListener() {
             @Override

@@ -8,32 +8,32 @@ import com.android.tools.fd.runtime.InstantReloadException;
 /**
  * Handler for a dialog's negative button; it only writes a line to standard output.
  */
-public class HistoryActivity$4 implements DialogInterface.OnClickListener {
+public class HistoryDateCancelListener implements DialogInterface.OnClickListener {
     // Instant Run hook; when set, calls are redirected to the patched code
     public static transient volatile IncrementalChange $change;
-    public final HistoryActivity this$0;
+    public final HistoryActivity historyActivity;
     
-    public HistoryActivity$4(HistoryActivity this$0) {
-        IncrementalChange $change = HistoryActivity$4.$change;
-        this.this$0 = this$0;
+    public HistoryDateCancelListener(HistoryActivity historyActivity) {
+        IncrementalChange $change = HistoryDateCancelListener.$change;
+        this.historyActivity = historyActivity;
         HistoryActivity activity;
         if ($change != null) {
             Object[] args = new Object[2];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = historyActivity;
             $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)Ljava/lang/Object;", args);
             activity = (HistoryActivity) args[1];
         } else {
-            activity = this$0;
+            activity = historyActivity;
         }
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryActivity$4;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)V", new Object[] { this, activity });
+            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryDateCancelListener;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)V", new Object[] { this, activity });
         }
     }
     
     @Override
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        final IncrementalChange $change = HistoryActivity$4.$change;
+        final IncrementalChange $change = HistoryDateCancelListener.$change;
         // With a patch loaded, the patched code is used instead of the print.
         if ($change != null) {
             $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialogInterface, new Integer(n) });
@@ -47,7 +47,7 @@ public class HistoryActivity$4 implements DialogInterface.OnClickListener {
      * Instant Run dispatch for Object methods of this listener, keyed by the hashCode of the
      * signature string.
      */
-    public static Object access$super(HistoryActivity$4 o, String s, Object... os) {
+    public static Object access$super(HistoryDateCancelListener o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -100,7 +100,7 @@ public class HistoryActivity$4 implements DialogInterface.OnClickListener {
                 // string, its hashCode and this class.
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryActivity$4"));
+                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryDateCancelListener"));
             }
             return o1;
         } catch (Throwable undeclared$) {

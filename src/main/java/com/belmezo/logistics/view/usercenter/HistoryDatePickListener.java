@@ -8,68 +8,68 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Dialog button handler for a date picker; val$i picks which date field is set: 1 for the first, 2
- * for the second.
+ * Dialog button handler for a date picker; pickType picks which date field is set: 1 for the
+ * first, 2 for the second.
  */
-public class HistoryActivity$3 implements DialogInterface.OnClickListener {
+public class HistoryDatePickListener implements DialogInterface.OnClickListener {
     // Instant Run hook; when set, calls are redirected to the patched code
     public static transient volatile IncrementalChange $change;
-    public final HistoryActivity this$0;
-    public final int val$i;
-    public final DatePickerDialog val$mDialog;
+    public final HistoryActivity historyActivity;
+    public final int pickType;
+    public final DatePickerDialog mDialog;
     
-    public HistoryActivity$3(HistoryActivity this$0, int val$i, DatePickerDialog val$mDialog) {
-        IncrementalChange $change = HistoryActivity$3.$change;
-        this.this$0 = this$0;
-        this.val$i = val$i;
-        this.val$mDialog = val$mDialog;
+    public HistoryDatePickListener(HistoryActivity historyActivity, int pickType, DatePickerDialog mDialog) {
+        IncrementalChange $change = HistoryDatePickListener.$change;
+        this.historyActivity = historyActivity;
+        this.pickType = pickType;
+        this.mDialog = mDialog;
         HistoryActivity activity;
         DatePickerDialog dialog;
         if ($change != null) {
             Object[] args = new Object[4];
             args[0] = args;
-            args[1] = this$0;
-            args[2] = new Integer(val$i);
-            args[3] = val$mDialog;
+            args[1] = historyActivity;
+            args[2] = new Integer(pickType);
+            args[3] = mDialog;
             $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;ILandroid/app/DatePickerDialog;)Ljava/lang/Object;", args);
             activity = (HistoryActivity) args[1];
             // The patched constructor may rewrite the arguments in args, so the values are read
             // back from the array after dispatch.
-            val$i = ((Number) args[2]).intValue();
+            pickType = ((Number) args[2]).intValue();
             dialog = (DatePickerDialog) args[3];
         } else {
-            dialog = val$mDialog;
-            activity = this$0;
+            dialog = mDialog;
+            activity = historyActivity;
         }
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryActivity$3;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;ILandroid/app/DatePickerDialog;)V", new Object[] { this, activity, new Integer(val$i), dialog });
+            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryDatePickListener;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;ILandroid/app/DatePickerDialog;)V", new Object[] { this, activity, new Integer(pickType), dialog });
         }
     }
     
     @Override
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        final IncrementalChange $change = HistoryActivity$3.$change;
+        final IncrementalChange $change = HistoryDatePickListener.$change;
         if ($change != null) {
             $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialogInterface, new Integer(n) });
         }
-        else if (this.val$i == 1) {
-            final DatePicker datePicker = this.val$mDialog.getDatePicker();
-            this.this$0.year = datePicker.getYear();
+        else if (this.pickType == 1) {
+            final DatePicker datePicker = this.mDialog.getDatePicker();
+            this.historyActivity.year = datePicker.getYear();
             // DatePicker months start at 0, so 1 is added: a January pick gives month 1.
-            this.this$0.month = datePicker.getMonth() + 1;
-            this.this$0.day = datePicker.getDayOfMonth();
+            this.historyActivity.month = datePicker.getMonth() + 1;
+            this.historyActivity.day = datePicker.getDayOfMonth();
             // The date text is built without zero padding: year 2020, month 3, day 5 becomes
             // "2020-3-5", not "2020-03-05".
-            this.this$0.start_Time = this.this$0.year + "-" + this.this$0.month + "-" + this.this$0.day;
-            this.this$0.startTime.setText(this.this$0.start_Time);
+            this.historyActivity.start_Time = this.historyActivity.year + "-" + this.historyActivity.month + "-" + this.historyActivity.day;
+            this.historyActivity.startTime.setText(this.historyActivity.start_Time);
         }
-        else if (this.val$i == 2) {
-            final DatePicker datePicker2 = this.val$mDialog.getDatePicker();
-            this.this$0.year = datePicker2.getYear();
-            this.this$0.month = datePicker2.getMonth() + 1;
-            this.this$0.day = datePicker2.getDayOfMonth();
-            this.this$0.end_Time = this.this$0.year + "-" + this.this$0.month + "-" + this.this$0.day;
-            this.this$0.endTime.setText(this.this$0.end_Time);
+        else if (this.pickType == 2) {
+            final DatePicker datePicker2 = this.mDialog.getDatePicker();
+            this.historyActivity.year = datePicker2.getYear();
+            this.historyActivity.month = datePicker2.getMonth() + 1;
+            this.historyActivity.day = datePicker2.getDayOfMonth();
+            this.historyActivity.end_Time = this.historyActivity.year + "-" + this.historyActivity.month + "-" + this.historyActivity.day;
+            this.historyActivity.endTime.setText(this.historyActivity.end_Time);
         }
     }
 
@@ -77,7 +77,7 @@ public class HistoryActivity$3 implements DialogInterface.OnClickListener {
      * Instant Run dispatch for Object methods of this class, keyed by the hashCode of the
      * signature string.
      */
-    public static Object access$super(HistoryActivity$3 o, String s, Object... os) {
+    public static Object access$super(HistoryDatePickListener o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -128,7 +128,7 @@ public class HistoryActivity$3 implements DialogInterface.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryActivity$3"));
+                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryDatePickListener"));
             }
             return o1;
         } catch (Throwable undeclared$) {

@@ -17,32 +17,32 @@ import java.util.List;
  * Click handler for the history list: marks only the tapped row as selected and opens its details
  * screen.
  */
-public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
+public class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     // Instant Run hook; when set, calls are redirected to the patched code
     public static transient volatile IncrementalChange $change;
-    public final HistoryActivity this$0;
+    public final HistoryActivity historyActivity;
 
-    public HistoryActivity$1(HistoryActivity this$0) {
-        IncrementalChange $change = HistoryActivity$1.$change;
-        this.this$0 = this$0;
+    public HistoryItemClickListener(HistoryActivity historyActivity) {
+        IncrementalChange $change = HistoryItemClickListener.$change;
+        this.historyActivity = historyActivity;
         HistoryActivity activity;
         if ($change != null) {
             Object[] args = new Object[2];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = historyActivity;
             $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)Ljava/lang/Object;", args);
             activity = (HistoryActivity) args[1];
         } else {
-            activity = this$0;
+            activity = historyActivity;
         }
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryActivity$1;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)V", new Object[] { this, activity });
+            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryItemClickListener;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)V", new Object[] { this, activity });
         }
     }
     
     @Override
     public void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
-        final IncrementalChange $change = HistoryActivity$1.$change;
+        final IncrementalChange $change = HistoryItemClickListener.$change;
         if ($change != null) {
             $change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[] { this, adapterView, view, new Integer(n), new Long(n2) });
         }
@@ -50,11 +50,11 @@ public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
             List<ContactItemInterface> list;
             // The list that was clicked depends on search mode, because positions refer to the
             // filtered list while searching.
-            if (this.this$0.inSearchMode) {
-                list = this.this$0.filterList;
+            if (this.historyActivity.inSearchMode) {
+                list = this.historyActivity.filterList;
             }
             else {
-                list = this.this$0.contactList;
+                list = this.historyActivity.contactList;
             }
             // A null list means nothing has been loaded yet, so the click is ignored and the
             // adapter is left untouched.
@@ -65,17 +65,17 @@ public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
                 while (i < list.size()) {
                     if (i == n) {
                         list.get(n).setRbState(true);
-                        Intent intent = new Intent(this.this$0, HistoryDetailsActivity.class);
+                        Intent intent = new Intent(this.historyActivity, HistoryDetailsActivity.class);
                         // The record comes from the stored "list_record" list by the same position
                         // n; that list holds the rows on screen, the filtered ones while searching.
-                        List<RecordData> settingList = PreferenceUtils.getSettingList(this.this$0, "list_record", null);
+                        List<RecordData> settingList = PreferenceUtils.getSettingList(this.historyActivity, "list_record", null);
                         RecordData recordData = settingList.get(n);
                         Bundle bundle = new Bundle();
                         // The record goes into the extras as a Serializable, so RecordData must
                         // stay serializable for the details screen to receive it.
                         bundle.putSerializable("recordData", recordData);
                         intent.putExtras(bundle);
-                        this.this$0.startActivity(intent);
+                        this.historyActivity.startActivity(intent);
                     }
                     else {
                         list.get(i).setRbState(false);
@@ -84,8 +84,8 @@ public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
                 }
                 // The adapter is given the list again and then notified, so the changed selection
                 // states show on screen.
-                this.this$0.adapter.setItems(list);
-                this.this$0.adapter.notifyDataSetChanged();
+                this.historyActivity.adapter.setItems(list);
+                this.historyActivity.adapter.notifyDataSetChanged();
             }
         }
     }
@@ -94,7 +94,7 @@ public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
      * Instant Run dispatch: routes a call to an Object method of this class by its signature
      * string, identified by that string's hashCode.
      */
-    public static Object access$super(HistoryActivity$1 o, String s, Object... os) {
+    public static Object access$super(HistoryItemClickListener o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -146,7 +146,7 @@ public class HistoryActivity$1 implements AdapterView.OnItemClickListener {
                 default:
                     // Any signature not listed here fails loudly rather than being ignored.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryActivity$1"));
+                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryItemClickListener"));
             }
             return o1;
         } catch (Throwable undeclared$) {

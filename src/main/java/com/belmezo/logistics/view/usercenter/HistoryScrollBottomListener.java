@@ -11,32 +11,32 @@ import com.belmezo.logistics.view.books.widget.ContactListView;
  * Listener for reaching the bottom of the contact list; it clears the adapter's items and then
  * loads again.
  */
-public class HistoryActivity$2 implements ContactListView.OnScrollBottomListener {
+public class HistoryScrollBottomListener implements ContactListView.OnScrollBottomListener {
     // Instant Run hook; when set, calls are redirected to the patched code
     public static transient volatile IncrementalChange $change;
-    public final HistoryActivity this$0;
+    public final HistoryActivity historyActivity;
 
-    public HistoryActivity$2(HistoryActivity this$0) {
-        IncrementalChange $change = HistoryActivity$2.$change;
-        this.this$0 = this$0;
+    public HistoryScrollBottomListener(HistoryActivity historyActivity) {
+        IncrementalChange $change = HistoryScrollBottomListener.$change;
+        this.historyActivity = historyActivity;
         HistoryActivity activity;
         if ($change != null) {
             Object[] args = new Object[2];
             args[0] = args;
-            args[1] = this$0;
+            args[1] = historyActivity;
             $change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)Ljava/lang/Object;", args);
             activity = (HistoryActivity) args[1];
         } else {
-            activity = this$0;
+            activity = historyActivity;
         }
         if ($change != null) {
-            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryActivity$2;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)V", new Object[] { this, activity });
+            $change._access$dispatch("init$body.(Lcom/belmezo/logistics/view/usercenter/HistoryScrollBottomListener;Lcom/belmezo/logistics/view/usercenter/HistoryActivity;)V", new Object[] { this, activity });
         }
     }
     
     @Override
     public void scrollBottom(final AbsListView absListView) {
-        final IncrementalChange $change = HistoryActivity$2.$change;
+        final IncrementalChange $change = HistoryScrollBottomListener.$change;
         if ($change != null) {
             $change._access$dispatch("scrollBottom.(Landroid/widget/AbsListView;)V", new Object[] { this, absListView });
             // The patched code replaces the whole body, so nothing below runs once it has been
@@ -46,16 +46,16 @@ public class HistoryActivity$2 implements ContactListView.OnScrollBottomListener
         Log.e("qzj", ">>>>>>>>>>>>>>>scroll bottom>>>>>>>>>>>>>>>>>>>");
         // The items are cleared before the reload, so the reload fills an empty adapter instead of
         // adding to the old rows.
-        this.this$0.adapter.getItems().clear();
+        this.historyActivity.adapter.getItems().clear();
         // The activity's searchKey is handed to loadHisReceiver as its argument.
-        this.this$0.loadHisReceiver(this.this$0.searchKey);
+        this.historyActivity.loadHisReceiver(this.historyActivity.searchKey);
     }
 
     /**
      * Instant Run dispatch for Object methods of this listener, chosen by the hashCode of the
      * signature string.
      */
-    public static Object access$super(HistoryActivity$2 o, String s, Object... os) {
+    public static Object access$super(HistoryScrollBottomListener o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -106,7 +106,7 @@ public class HistoryActivity$2 implements ContactListView.OnScrollBottomListener
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryActivity$2"));
+                            s, Integer.valueOf(s.hashCode()), "com/belmezo/logistics/view/usercenter/HistoryScrollBottomListener"));
             }
             return o1;
         } catch (Throwable undeclared$) {
