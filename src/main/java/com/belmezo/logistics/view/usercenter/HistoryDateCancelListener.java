@@ -32,11 +32,11 @@ public class HistoryDateCancelListener implements DialogInterface.OnClickListene
     }
     
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         final IncrementalChange $change = HistoryDateCancelListener.$change;
         // With a patch loaded, the patched code is used instead of the print.
         if ($change != null) {
-            $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialogInterface, new Integer(n) });
+            $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialogInterface, new Integer(which) });
         }
         else {
             System.out.println("BUTTON_NEGATIVE~~");

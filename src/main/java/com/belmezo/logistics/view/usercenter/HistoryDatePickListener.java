@@ -47,10 +47,10 @@ public class HistoryDatePickListener implements DialogInterface.OnClickListener 
     }
     
     @Override
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         final IncrementalChange $change = HistoryDatePickListener.$change;
         if ($change != null) {
-            $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialogInterface, new Integer(n) });
+            $change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialogInterface, new Integer(which) });
         }
         else if (this.pickType == 1) {
             final DatePicker datePicker = this.mDialog.getDatePicker();

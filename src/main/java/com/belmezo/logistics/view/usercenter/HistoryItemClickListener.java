@@ -41,10 +41,10 @@ public class HistoryItemClickListener implements AdapterView.OnItemClickListener
     }
     
     @Override
-    public void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
+    public void onItemClick(final AdapterView adapterView, final View view, final int position, final long id) {
         final IncrementalChange $change = HistoryItemClickListener.$change;
         if ($change != null) {
-            $change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[] { this, adapterView, view, new Integer(n), new Long(n2) });
+            $change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[] { this, adapterView, view, new Integer(position), new Long(id) });
         }
         else {
             List<ContactItemInterface> list;
@@ -63,13 +63,13 @@ public class HistoryItemClickListener implements AdapterView.OnItemClickListener
                 // One pass clears the selected state on every other row, so at most one row is
                 // selected when the adapter is refreshed.
                 while (i < list.size()) {
-                    if (i == n) {
-                        list.get(n).setRbState(true);
+                    if (i == position) {
+                        list.get(position).setRbState(true);
                         Intent intent = new Intent(this.historyActivity, HistoryDetailsActivity.class);
-                        // The record comes from the stored "list_record" list by the same position
-                        // n; that list holds the rows on screen, the filtered ones while searching.
+                        // The record comes from the stored "list_record" list by the same position;
+                        // that list holds the rows on screen, the filtered ones while searching.
                         List<RecordData> settingList = PreferenceUtils.getSettingList(this.historyActivity, "list_record", null);
-                        RecordData recordData = settingList.get(n);
+                        RecordData recordData = settingList.get(position);
                         Bundle bundle = new Bundle();
                         // The record goes into the extras as a Serializable, so RecordData must
                         // stay serializable for the details screen to receive it.
