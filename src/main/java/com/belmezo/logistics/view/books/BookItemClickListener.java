@@ -38,7 +38,7 @@ public class BookItemClickListener implements AdapterView.OnItemClickListener {
                     listtemp.get(position).setRbState(true);
                     bookActivity.selectedPos = position;
                 } else {
-                    (listtemp.get(i)).setRbState(false);
+                    listtemp.get(i).setRbState(false);
                 }
             }
 

@@ -53,10 +53,10 @@ public class HistoryActivity extends BaseActivity implements
     EditText startTime;
     EditText endTime;
     HistoryApa adapter;
-    private android.widget.DatePicker eDatePicker;
+    private DatePicker eDatePicker;
     private String eTime;
 
-    private android.widget.DatePicker sDatePicker;
+    private DatePicker sDatePicker;
     private String sTime;
     ContactListViewImpl histroy;
     private Button input_search_time;
